@@ -1,0 +1,9 @@
+package com.valberia.hr.utils.extensions
+
+import java.util.Random
+
+/**
+ * A random value between start and endInclusive, both included.
+ */
+val ClosedRange<Int>.random: Int
+    get() = Random().nextInt(endInclusive + 1 - start) + start

@@ -23,7 +23,7 @@ object BindingAdapter {
     fun setList(recyclerView: RecyclerView?, list: List<*>?) {
         // Safe cast: a RecyclerView without an adapter yields null and the whole binding becomes a
         // no-op instead of throwing.
-        val adapter = recyclerView?.adapter as BaseAdapter?
+        val adapter = recyclerView?.adapter as BaseAdapter<Any?>?
         if (list != null && adapter != null) {
             adapter.submitList(list)
         }
@@ -36,7 +36,7 @@ object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter("app:notifyPositionChanged")
     fun notifyPositionChanged(recyclerView: RecyclerView?, index: Int?) {
-        val adapter = recyclerView?.adapter as BaseAdapter?
+        val adapter = recyclerView?.adapter as BaseAdapter<*>?
         if (adapter != null && index != null) {
             adapter.notifyItemChanged(index)
         }

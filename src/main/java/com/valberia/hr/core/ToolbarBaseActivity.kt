@@ -75,7 +75,7 @@ class ToolbarBaseActivity : AppCompatBaseActivity() {
         // toast.
         if (!intent.hasExtra(INTENT_EXTRA_VIEW_TYPE)) {
             val msg = getString(R.string.please_supply_view_name)
-            errorToasty(this, msg)
+            errorToasty(msg)
             return
         }
         // Unchecked cast: an extra under this key that is not a ViewType throws here.

@@ -25,14 +25,14 @@ public class FragmentCreateTaskStep2FormBindingImpl extends FragmentCreateTaskSt
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array that mapBindings fills with this view; the
         // slots must match the casts in the private constructor.
-        sViewsWithIds.put(R.id.guideline1, 4);
+        sViewsWithIds.put(R.id.priorityGroupButton, 4);
         sViewsWithIds.put(R.id.minorButton, 5);
         sViewsWithIds.put(R.id.majorButton, 6);
         sViewsWithIds.put(R.id.criticalButton, 7);
-        sViewsWithIds.put(R.id.descriptionEditText, 8);
-        sViewsWithIds.put(R.id.beneficiariesOutlinedTextField, 9);
-        sViewsWithIds.put(R.id.dutiesRecyclerView, 10);
-        sViewsWithIds.put(R.id.floatingActionButton, 11);
+        sViewsWithIds.put(R.id.todoInputEditText, 8);
+        sViewsWithIds.put(R.id.addTodoButton, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.submitButton, 11);
     }
     // views
     @NonNull

@@ -46,7 +46,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.leavesTakenLabel, 8);
         sViewsWithIds.put(R.id.spinnerLabel, 9);
-        sViewsWithIds.put(R.id.startDateTv, 10);
+        sViewsWithIds.put(R.id.submitButton, 10);
     }
 
     @NonNull

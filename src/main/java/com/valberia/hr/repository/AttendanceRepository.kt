@@ -45,6 +45,6 @@ class AttendanceRepository @Inject constructor (){
     /**
      * Null when no UserResponse is saved, or it has no user.
      */
-    fun getUserId(): Int? = userInfo.userResponse?.user?.id
+    fun getUserId(): Int? = userInfo.getUserResponse()?.user?.id
 
 }

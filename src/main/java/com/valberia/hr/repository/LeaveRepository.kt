@@ -43,14 +43,14 @@ class LeaveRepository @Inject constructor(){
     }
 
     private fun getUser(): User? {
-        return userInfo.userResponse?.user
+        return userInfo.getUserResponse()?.user
     }
 
     private fun getOrganizationSlug(): String? {
-        return userInfo.userResponse?.currentOrganization?.slug
+        return userInfo.getUserResponse()?.currentOrganization?.slug
     }
 
     fun getSuperVisorName(): String? {
-        return userInfo?.userResponse?.supervisor?.fullName
+        return userInfo?.getUserResponse()?.supervisor?.fullName
     }
 }

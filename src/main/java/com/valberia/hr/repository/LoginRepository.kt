@@ -34,10 +34,10 @@ class LoginRepository @Inject constructor() {
         userInfo.putLoginStatus(status)
     }
 
-    fun getLoginStatus(): Boolean = userInfo.loginStatus
+    fun getLoginStatus(): Boolean = userInfo.getLoginStatus()
 
 
-    fun getLoginResponse(): LoginRequestResponse? = userInfo.loginResponse
+    fun getLoginResponse(): LoginRequestResponse? = userInfo.getLoginResponse()
 
 
     /**
@@ -58,6 +58,6 @@ class LoginRepository @Inject constructor() {
         userInfo.putUserName(username)
     }
 
-    fun getUserName(): String? = userInfo.userName
+    fun getUserName(): String? = userInfo.getUserName()
 
 }

@@ -96,7 +96,7 @@ class HeaderInterceptor(val context: Context) : Interceptor {
      */
     private fun clearSavedData(context: Context) {
         userInfo.clear()
-        logoutApplication(context)
+        context.logoutApplication()
     }
 
     private fun updateUserInfo(jsonObject: JSONObject) {

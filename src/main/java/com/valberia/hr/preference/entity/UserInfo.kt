@@ -14,7 +14,7 @@ import kotlin.jvm.JvmField
  * renaming them orphans saved values.
  */
 @PreferenceEntity(name = "UserInfo")
-class UserInfo {
+open class UserInfo {
     @KeyName(name = "userResponse")
     @JvmField @TypeConverter(converter = BaseGsonConverter::class)
     var userResponse: UserResponse? = null
@@ -30,8 +30,9 @@ class UserInfo {
     @JvmField var userName : String? = null
 
     /**
-     * A val with an initial value, so the stored URL keeps this default.
+     * An initial value, so the stored URL keeps this default. A var, as a val would let
+     * Preference_UserInfo.getApiUrl() pass for its getter and hide it from Kotlin callers.
      */
-    @JvmField val apiUrl : String? = "http://staging.api.example"
+    @JvmField var apiUrl : String? = "http://staging.api.example"
 
 }

@@ -9,9 +9,7 @@ import org.jetbrains.anko.startActivity
 
 class  ForgotPasswordActivity: AppCompatBaseActivity() {
 
-    private val layoutId = R.layout.fragment_forgot_password
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.fragment_forgot_password
 
     override fun initView() {
         super.initView()

@@ -136,7 +136,7 @@ class HomeActivity : BaseActivity<HomeActivityViewModel, ActivityHomeBinding>(Ho
     private fun setupLeftDrawerMenu() {
         val userRepository = viewModel.userRepository
         val user = userRepository.getUser();
-        val result = drawer(this) {
+        val result = drawer {
             accountHeader {
                 // A null user or field becomes the text "null" through toString, while the email
                 // stays null.

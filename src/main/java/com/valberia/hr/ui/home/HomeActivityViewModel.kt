@@ -34,8 +34,8 @@ class HomeActivityViewModel(app: Application) : BaseViewModel(app) {
      * afterwards, keeping them for the next login.
      */
     fun clearPrefsData() {
-        val userName = userRepository.userName
-        val url = userRepository.baseUrl
+        val userName = userRepository.getUserName()
+        val url = userRepository.getBaseUrl()
         userRepository.clearData()
         userRepository.putUsername(userName)
         userRepository.saveBaseUrl(url)

@@ -17,8 +17,7 @@ class LoginFragment : BaseFragment<LoginFragmentViewModel, FragmentLoginBinding>
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutRes() = R.layout.fragment_login
 
     override fun initViewModel(viewModel: LoginFragmentViewModel) {
         mBinding.viewModel = viewModel

@@ -30,8 +30,7 @@ class MessageActivity :
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_message
+    override fun getLayoutRes() = R.layout.activity_message
 
     override fun initViewModel(viewModel: MessageActivityViewModel) {
         binding.viewModel = viewModel

@@ -26,8 +26,7 @@ class MessageFragment : BaseFragment<MessageActivityViewModel, FragmentMessageBi
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_message
+    override fun getLayoutRes() = R.layout.fragment_message
 
     override fun initViewModel(viewModel: MessageActivityViewModel) {
         mBinding.viewModel = viewModel

@@ -10,6 +10,10 @@ fun Any.verbose(message: String) {
     Log.v(javaClass.simpleName, message)
 }
 
+fun Any.logV(message: String) {
+    Log.v(javaClass.simpleName, message)
+}
+
 fun Any.verbose(message: String, tr: Throwable) {
     Log.v(javaClass.simpleName, message, tr)
 }

@@ -24,6 +24,6 @@ class MapActivityViewModel(app: Application) : BaseViewModel(app) {
     }
 
     val user: User?
-        get() = userRepository.user
+        get() = userRepository.getUser()
 
 }

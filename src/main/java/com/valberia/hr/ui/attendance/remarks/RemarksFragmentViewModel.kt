@@ -39,7 +39,7 @@ class RemarksFragmentViewModel(app: Application) : BaseViewModel(app) {
      */
     init {
         (app as? App)?.component?.inject(this)
-        user.postValue(userRepository.user)
+        user.postValue(userRepository.getUser())
         // Date and time are captured once when the view model is created, not when the remarks are
         // submitted.
         date = CalendarHelper.format(
@@ -68,6 +68,7 @@ class RemarksFragmentViewModel(app: Application) : BaseViewModel(app) {
             AttendanceType.PUNCH_OUT -> {
                 postData.remarkCategory = "Punch Out"
             }
+            else -> {}
         }
         postData.message = remarks
         // Latitude and longitude become null when attendanceData or its location is missing.

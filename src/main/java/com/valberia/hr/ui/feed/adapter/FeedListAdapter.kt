@@ -78,7 +78,7 @@ class FeedListAdapter(private val clickCallback: ((Post) -> Unit)?)
     }
 
     override fun bind(binding: ViewDataBinding, position: Int) {
-        (binding as ItemFeedBinding).viewModel?.item = getItem(position)
+        (binding as ItemFeedBinding).viewModel?.setItem(getItem(position))
         // Applies the new item at once so a recycled row never shows the previous post.
         binding.executePendingBindings()
     }

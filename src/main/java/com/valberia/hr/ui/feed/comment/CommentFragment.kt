@@ -25,8 +25,7 @@ class CommentFragment : BaseFragment<CommentFragmentViewModel, FragmentFeedComme
             this.mPost = post
         }
     }
-    override val layoutRes: Int
-        get() = R.layout.fragment_feed_comment
+    override fun getLayoutRes() = R.layout.fragment_feed_comment
 
     override fun initViewModel(viewModel: CommentFragmentViewModel) {
         mBinding.viewModel = viewModel
@@ -88,10 +87,11 @@ class CommentFragment : BaseFragment<CommentFragmentViewModel, FragmentFeedComme
 
     private fun setupCommentListAdapter() {
         mListAdapter = CommentsAdapter { comment->
-            when(comment.clicked){
+            when(comment?.clicked){
                 Clicked.LIKE->{
                     viewModel.submitCommentLike(comment)
                 }
+                else -> {}
             }
         }
         mBinding.recyclerView.adapter = mListAdapter

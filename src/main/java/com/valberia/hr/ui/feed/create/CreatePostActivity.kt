@@ -94,7 +94,7 @@ class CreatePostActivity :
         // This checks the EditText directly rather than the view model's content, so a blank field
         // is rejected even if content holds an old value.
         if (contentLayout.text.isNullOrEmpty()) {
-            errorToasty(this, "Please provide content for post.")
+            errorToasty("Please provide content for post.")
         } else {
             viewModel.requestCreatePost()
         }
@@ -150,7 +150,7 @@ class CreatePostActivity :
                 if (it)
                     openPhotoVideoPicker()
                 else
-                    warningToasty(this, "Please provide permission from application manager")
+                    warningToasty("Please provide permission from application manager")
             }
     }
 

@@ -30,7 +30,7 @@ class FeedItemViewModel(app: Application) : BaseViewModel(app) {
     val userImage = ObservableField<String>()
     val userName = ObservableField<String>()
     val contentText = ObservableField<String>()
-    val attachments = ObservableField<List<Attachment>>()
+    val attachments = ObservableField<List<Attachment?>>()
     val attachment = ObservableField<String>()
     val likeCount = ObservableField<String>()
     val isLikedByMe = ObservableField<Boolean>()
@@ -74,7 +74,7 @@ class FeedItemViewModel(app: Application) : BaseViewModel(app) {
 
         // The base URL is refreshed on every bind, so a changed apiUrl applies to rows bound
         // afterwards.
-        this.baseUrl.set(userInfo.apiUrl)
+        this.baseUrl.set(userInfo.getApiUrl())
 
     }
 

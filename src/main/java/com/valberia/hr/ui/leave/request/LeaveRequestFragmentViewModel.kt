@@ -66,7 +66,7 @@ class LeaveRequestFragmentViewModel(app: Application) : BaseViewModel(app) {
 
         // Position is offset by one from the type list, and only the first word is kept,
         // lowercased, e.g. "Sick Leave" becomes "sick".
-        return LeaveRequest(sDate, eDate, leaveType = DataProvider.provideLeaveType()[selectedLeaveTypePos.value!! - 1].split(" ")[0].toLowerCase(), remarks = remarks.value, id = detail?.id)
+        return LeaveRequest(sDate, eDate, partOfDay = DataProvider.provideLeaveType()[selectedLeaveTypePos.value!! - 1].split(" ")[0].toLowerCase(), remarks = remarks.value, leaveAccountId = detail?.id)
     }
 
     fun setupLeavesData(detail: LeaveDetail?) {

@@ -50,7 +50,7 @@ class TasksFragment : BaseFragment<TasksFragmentViewModel, FragmentTasksBinding>
         // Opens detail only for a task whose id renders to a non-empty string; null task or id
         // does nothing.
         if (task?.id?.toString()?.isNotNullorEmpty() == true) {
-            val f = TaskDetailFragment.newInstance(task.id?.toString(), mTaskType.type)
+            val f = TaskDetailFragment.newInstance(task.id.toString(), mTaskType.type)
             changeFragment(f)
         }
     }

@@ -32,7 +32,7 @@ class SummaryFragmentViewModel(app: Application) : BaseViewModel(app) {
         // Work runs on io while the result and error handlers run on the main thread; start and
         // finish hooks bracket the request.
         val disposable =
-            taskRepository.summary
+            taskRepository.getSummary()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { onApiRequestStart() }
                 .doOnTerminate { onApiRequestFinish() }

@@ -62,7 +62,7 @@ class CommentsAdapter(private val clickCallback: ((comment: Comment?) -> Unit)?)
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         val itemCommentBinding: ItemCommentBinding = binding as ItemCommentBinding
-        itemCommentBinding.viewModel?.item = getItem(position)
+        itemCommentBinding.viewModel?.setItem(getItem(position))
         // Applies bindings immediately so the recycled row does not briefly show the previous
         // item.
         binding.executePendingBindings()

@@ -36,7 +36,7 @@ class CommentItemViewModel(app: Application) : BaseViewModel(app) {
      */
     fun setItem(item: Comment) {
         comment = item
-        baseUrl.set(userInfo.apiUrl)
+        baseUrl.set(userInfo.getApiUrl())
         fullName.set(comment.commentedBy?.fullName)
         profilePicUrl.set(comment.commentedBy?.profilePicture)
         likesCount.set(comment.likesCount)

@@ -229,7 +229,7 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
         val taskResponsiblePersons: MutableList<ResponsiblePerson> = mutableListOf()
         // Assigned users with no picked core tasks are left out of the responsible persons.
         for ((key, value) in userCoreTaskMap.entries) {
-            taskResponsiblePersons.add(ResponsiblePerson(value, key))
+            taskResponsiblePersons.add(ResponsiblePerson(value.filterNotNull(), key))
         }
 
         changeFragment(

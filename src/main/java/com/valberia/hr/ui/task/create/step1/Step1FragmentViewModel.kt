@@ -61,7 +61,7 @@ class Step1FragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun requestUserAutoComplete() {
-        compositeDisposable.add(taskRepository.usersForAutoComplete
+        compositeDisposable.add(taskRepository.getUsersForAutoComplete()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { onApiRequestStart() }
             .doOnTerminate { onApiRequestFinish() }

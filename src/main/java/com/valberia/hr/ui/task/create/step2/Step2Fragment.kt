@@ -227,7 +227,7 @@ class Step2Fragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(context)
         mTodoAdapter = TodoListAdapter(mContext, mTodoList)
-        mTodoAdapter?.clickListener = this
+        mTodoAdapter?.setClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = mTodoAdapter
 
     }
@@ -251,7 +251,7 @@ class Step2Fragment :
             Calendar.getInstance(),
             Calendar.getInstance(), TAG_DEADLINE_DATE_PICKER
         )
-        dialogFragment.listener = this
+        dialogFragment.setListener(this)
         dialogFragment.show(childFragmentManager, null)
     }
 

@@ -38,7 +38,7 @@ class TasksAdapter(
     }
 
     override fun bind(binding: ViewDataBinding, position: Int) {
-        (binding as ItemTaskBinding).viewModel?.item = getItem(position)
+        (binding as ItemTaskBinding).viewModel?.setItem(getItem(position))
         binding.executePendingBindings()
     }
 }

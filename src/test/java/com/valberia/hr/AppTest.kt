@@ -4,12 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.valberia.hr.ui.home.HomeActivity
+import com.valberia.hr.ui.login.LoginActivity
 import coil.util.CoilContentProvider
 import com.valberia.hr.preference.entity.Preference_UserInfo
 import hrserver.HrServer
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -52,6 +56,29 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Logs in through the login form and opens home, which stores the user's profile from
+     * /users/me/ as the attendance, leave and task screens need it. Returns the home screen.
+     */
+    protected fun logIn(username: String = "bob", password: String = "bob-pass1"): HomeActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor("login form") { login.findViewById<View>(R.id.loginButton) != null }
+        login.findViewById<EditText>(R.id.usernameEditText).setText(username)
+        login.findViewById<EditText>(R.id.passwordEditText).setText(password)
+        login.findViewById<View>(R.id.loginButton).performClick()
+        waitFor("home to open") { shadowOf(app).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the user's profile") { prefs.getUserResponse() != null }
+        return home
+    }
+
+    /** Starts the activity that the app asked to open last. */
+    protected fun <T : Activity> startNext(type: Class<T>): T {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     protected fun nextStarted(): Class<*>? =

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.widget.EditText
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,14 +31,7 @@ class StartApp : AppTest() {
         var activity = follow(Robolectric.buildActivity(Activity::class.java.classLoader!!
             .loadClass(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get())
         val user = System.getProperty("user")
-        if (user != null) {
-            waitFor("login form") { activity.findViewById<View>(R.id.loginButton) != null }
-            activity.findViewById<EditText>(R.id.usernameEditText).setText(user)
-            activity.findViewById<EditText>(R.id.passwordEditText).setText(System.getProperty("password", ""))
-            activity.findViewById<View>(R.id.loginButton).performClick()
-            settle()
-            activity = follow(activity)
-        }
+        if (user != null) activity = logIn(user, System.getProperty("password", ""))
         settle()
         visibleTexts(activity).forEach { println(it) }
         val root = activity.window.decorView

@@ -21,8 +21,8 @@ class LaunchTest : AppTest() {
     }
 
     @Test
-    fun loggedInOpensHome() {
-        prefs.putLoginStatus(true)
+    fun afterLoggingInTheLauncherOpensHome() {
+        logIn()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(HomeActivity::class.java, nextStarted())
     }

@@ -207,9 +207,9 @@ class MapActivity :
             e.printStackTrace()
         }
         // Fall back to feature name and locality when no address line is available
-        if (mAttendanceData.address.isNullOrEmpty())
+        if (mAttendanceData.address.isNullOrEmpty() && address != null)
             mAttendanceData.address =
-                "${address?.featureName} ${address?.locality}"
+                "${address.featureName} ${address.locality}"
     }
 
 

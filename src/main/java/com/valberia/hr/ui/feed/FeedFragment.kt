@@ -43,8 +43,7 @@ class FeedFragment : BaseFragment<FeedFragmentViewModel, FragmentFeedsBinding>(F
         observers()
         viewModel?.getPosts()
 
-        // Pull-to-refresh reuses the view model's current offset, so it reloads the same page
-        // rather than resetting to the first one.
+        // Pull-to-refresh reloads the first page.
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             viewModel?.getPosts()
         }

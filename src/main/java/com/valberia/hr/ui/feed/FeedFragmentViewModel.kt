@@ -27,7 +27,8 @@ class FeedFragmentViewModel(app: Application) : BaseViewModel(app) {
     var limit: Int = 50
 
     fun loadMore() {
-
+        increaseOffset()
+        getPosts(isLoadMore = true)
     }
 
     val posts: MutableLiveData<List<Post?>> = MutableLiveData()
@@ -35,7 +36,7 @@ class FeedFragmentViewModel(app: Application) : BaseViewModel(app) {
     val changedPosition: MutableLiveData<Int> = MutableLiveData()
 
     /**
-     * With limit 50, offset goes 0, 50, 100; getQueryMap reads it, but nothing shown calls this.
+     * With limit 50, offset goes 0, 50, 100; getQueryMap reads it.
      */
     private fun increaseOffset() {
         offset += limit
@@ -124,6 +125,7 @@ class FeedFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getPosts(isLoadMore: Boolean = false) {
+        if (!isLoadMore) offset = 0
         compositeDisposable.add(postRepository.getPosts(getQueryMap())
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { onApiRequestStart() }

@@ -84,6 +84,8 @@ class CreatePostActivity :
                         previewImageView.setImageResource(0)
                         previewImageView.hide()
                     }
+                    // The removed image is not uploaded either.
+                    viewModel.selectedFilePaths.value = null
                 }
                 .show()
         }

@@ -14,7 +14,6 @@ import com.valberia.hr.ui.home.HomeActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -97,6 +96,6 @@ class CreatePostTest : FeedScreens() {
         waitFor("the preview to go") { screen.findViewById<View>(R.id.previewImageView).visibility != View.VISIBLE }
 
         share(screen, "No photo after all.")
-        assertTrue(post("No photo after all.").getAsJsonArray("attachments").size() == 0)
+        assertEquals(0, post("No photo after all.").getAsJsonArray("attachments").size())
     }
 }

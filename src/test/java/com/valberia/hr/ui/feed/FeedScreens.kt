@@ -23,9 +23,10 @@ import org.robolectric.Shadows.shadowOf
 /** Feed tests' helpers: the feed list's rows on screen and plain HTTP to the server stand-in. */
 abstract class FeedScreens : AppTest() {
 
-    protected fun feedList(home: HomeActivity): RecyclerView =
-        home.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().first()
-            .requireView().findViewById(R.id.recyclerView)
+    private fun feedScreen(home: HomeActivity): View =
+        home.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().first().requireView()
+
+    protected fun feedList(home: HomeActivity): RecyclerView = feedScreen(home).findViewById(R.id.recyclerView)
 
     /** The row view at [position], scrolled into view and laid out. */
     protected fun row(list: RecyclerView, position: Int): View {
@@ -53,8 +54,7 @@ abstract class FeedScreens : AppTest() {
     /** Pulls the list down from its top: the layout shows its spinner and calls its refresh listener, as a swipe does. */
     protected fun pullToRefresh(home: HomeActivity) {
         row(feedList(home), 0)
-        val layout = home.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().first()
-            .requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        val layout = feedScreen(home).findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         layout.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()

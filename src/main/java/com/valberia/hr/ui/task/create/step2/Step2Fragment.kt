@@ -264,8 +264,8 @@ class Step2Fragment :
 
     private fun getPriorityNameById(priorityID: Int): String {
         return when (priorityID) {
-            1 -> "MAJOR"
-            2 -> "CRITICAL"
+            R.id.majorButton -> "MAJOR"
+            R.id.criticalButton -> "CRITICAL"
             else -> "MINOR"
         }
     }

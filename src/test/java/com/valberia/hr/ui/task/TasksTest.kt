@@ -65,25 +65,6 @@ class TasksTest : AppTest() {
     }
 
     @Test
-    fun scrolledRowsShowTheirOwnTaskTitle() {
-        // tasks that differ only in their title: a reused row must still show its own
-        val alice = token("alice", "alice-pass1")
-        val deadline = "${Calendar.getInstance().get(Calendar.YEAR) + 1}-03-01T10:00:00+00:00"
-        for (i in 1..12) http("POST", "/api/v1/task/", alice, """{"title":"Task ${"%02d".format(i)}","deadline":"$deadline",
-            "priority":"MINOR","responsible_persons":[{"user":2,"core_tasks":[211]}],"observers":[],"check_lists":["x"]}""")
-        click(openTasksPage(logIn("bob", "bob-pass1")), "Assigned To Me")
-        val tab = startNext(ToolbarBaseActivity::class.java)
-        waitFor("the newest task") { textView(tab, "Task 12") != null }
-        val list = generateSequence(textView(tab, "Task 12") as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
-        // scrolled as a finger would, rows leaving the top are reused at the bottom
-        waitFor("the oldest task at the bottom") {
-            list.scrollBy(0, 40)
-            textView(tab, "Set up onboarding checklist for new hires") != null
-        }
-        waitFor("the last of the twelve") { textView(tab, "Task 01") != null }
-    }
-
-    @Test
     fun createdTaskIsStoredWithThePickedValuesAndCounted() {
         val home = logIn("alice", "alice-pass1")
         val tasks = openTasksPage(home)

@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment<LoginFragmentViewModel, FragmentLoginBinding>
      * Only ViewType.HOME is handled. Other values are ignored here.
      */
     private fun observers() {
-        this.viewModel.openView.observe(this, Observer {
+        this.viewModel.openView.observe(viewLifecycleOwner, Observer {
             when (it) {
                 ViewType.HOME -> openHomeActivity()
                 else -> {

@@ -44,7 +44,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding>(private val
         binding.lifecycleOwner = this
         // The view models take the Application, which the default factory of this activity
         // version cannot supply.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
             .get(vmClass)
         binding.setVariable(BR.viewModel, viewModel)
         initViewModel(viewModel)

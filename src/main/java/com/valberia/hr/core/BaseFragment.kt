@@ -46,7 +46,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding>(private val
         // The view models take the Application, which the default factory of this fragment
         // version cannot supply.
         viewModel = ViewModelProvider(
-            this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+            this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         ).get(vmClass)
         observeBaseStates()
     }

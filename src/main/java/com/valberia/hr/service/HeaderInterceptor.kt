@@ -49,6 +49,10 @@ class HeaderInterceptor(val context: Context) : Interceptor {
         val response = chain?.proceed(newRequest)
         // Only 401 and 403 start a refresh; any other code returns the first response.
         if (response!!.code() == 403 || response!!.code() == 401) {
+            // The unread answer holds the connection the refresh call needs, so it is kept in
+            // memory and closed first.
+            val firstBody = response.peekBody(Long.MAX_VALUE)
+            response.close()
             val formBody = FormBody.Builder()
             formBody.add("RefreshToken", "")
             // The refresh call reuses the current access token as DeviceKey and targets the stored
@@ -86,8 +90,9 @@ class HeaderInterceptor(val context: Context) : Interceptor {
                 // A body that is not JSON also ends the session.
                 clearSavedData(context)
             }
+            // Reached after a failed refresh, returning the first 401 or 403 response.
+            return response.newBuilder().body(firstBody).build()
         }
-        // Reached after a failed refresh, returning the first 401 or 403 response.
         return response
     }
 

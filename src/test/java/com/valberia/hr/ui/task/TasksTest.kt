@@ -72,13 +72,15 @@ class TasksTest : AppTest() {
         tasks.findViewById<View>(R.id.newTaskFab).performClick()
         val form = startNext(FormActivity::class.java)
 
+        // carol is picked with a core task and removed again: she is not sent
+        pickChip(form, R.id.assignToChipsInput, "carol")
+        pickCoreTask(form, "Financial Reporting", "Monthly close")
+        (form.findViewById<ChipsInputLayout>(R.id.assignToChipsInput).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         pickChip(form, R.id.assignToChipsInput, "bob")
-        waitFor("bob's result areas") { textView(form, "Quality") != null }
-        textView(form, "Quality")!!.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        waitFor("core tasks") { textView(dialog.window!!.decorView, "Fix reported defects") != null }
-        clickableParent(textView(dialog.window!!.decorView, "Fix reported defects")!!).performClick()
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        // an area switched off again takes its core tasks with it
+        pickCoreTask(form, "Product Development", "Code review")
+        textView(form, "Product Development")!!.performClick()
+        pickCoreTask(form, "Quality", "Fix reported defects")
         pickChip(form, R.id.observersChipsInput, "carol")
         form.findViewById<View>(R.id.submitButton).performClick()
 
@@ -190,6 +192,16 @@ class TasksTest : AppTest() {
             (input.getChildAt(2) as ViewGroup).childCount > 0
         }
         (input.getChildAt(2) as ViewGroup).getChildAt(0).performClick()
+    }
+
+    /** Switches the result area on and picks one core task in its dialog. */
+    private fun pickCoreTask(form: Activity, area: String, coreTask: String) {
+        waitFor("the result area $area") { textView(form, area) != null }
+        textView(form, area)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        waitFor("core tasks") { textView(dialog.window!!.decorView, coreTask) != null }
+        clickableParent(textView(dialog.window!!.decorView, coreTask)!!).performClick()
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
     }
 
     private fun pickDeadline(form: Activity, year: Int, month: Int, day: Int, hour: Int, minute: Int) {

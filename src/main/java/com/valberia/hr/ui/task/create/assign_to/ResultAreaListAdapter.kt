@@ -35,13 +35,9 @@ class ResultAreaListAdapter(
         val areas = mData?.get(position)
         holder.switchButton.text = areas?.resultArea?.title
 
-        // only switching on is reported to the listener
+        // switching on and off are both reported to the listener
         holder.switchButton.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                // Switching off is never reported, so the receiver cannot learn that an area was
-                // removed.
-                mResultAreaCheckChangeListener?.onCheckChanged(isChecked, mUserId, areas)
-            }
+            mResultAreaCheckChangeListener?.onCheckChanged(isChecked, mUserId, areas)
         }
 
     }

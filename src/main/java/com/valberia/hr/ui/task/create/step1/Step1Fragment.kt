@@ -177,6 +177,7 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
             override fun onChipDeselected(chip: Chip?) {
                 val selectedUser = chip as User?
                 mAssignToUsers.remove(selectedUser)
+                userCoreTaskMap.remove(selectedUser?.userId)
                 mAssignToUserListAdapter?.notifyDataSetChanged()
             }
 

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.WindowManagerImpl
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import com.valberia.hr.R
 import com.valberia.hr.ui.feed.create.CreatePostActivity
 import com.valberia.hr.ui.home.HomeActivity
@@ -57,6 +58,7 @@ class CreatePostTest : FeedScreens() {
     @Test
     fun aNewPostWithAnImageIsSharedAndShownInTheFeed() {
         val screen = openCreatePost()
+        assertEquals("Create Post", screen.findViewById<Toolbar>(R.id.toolBar).title)
         val image = imageFile()
         pickImage(screen, image)
         share(screen, "Team lunch on Friday.")

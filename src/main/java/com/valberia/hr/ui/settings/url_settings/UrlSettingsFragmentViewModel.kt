@@ -25,14 +25,14 @@ class UrlSettingsFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Runs only after the form passes validation. The url is stored for later starts and set as the
-     * global domain at once, so the next request already goes to it.
+     * Runs only after the form passes validation. The url is set as the global domain at once, so
+     * the next request already goes to it, and stored for later starts only once it was accepted.
      */
     override fun onValidationSuccess() {
         super.onValidationSuccess()
         val baseUrl = url.value ?: return
-        userRepository.saveBaseUrl(baseUrl)
         RetrofitUrlManager.getInstance().setGlobalDomain(baseUrl)
+        userRepository.saveBaseUrl(baseUrl)
         successMessage.postValue("Server url saved.")
         openView.postValue(ViewType.EXIT_CURRENT_VIEW)
     }

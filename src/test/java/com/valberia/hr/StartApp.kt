@@ -32,12 +32,17 @@ class StartApp : AppTest() {
             .loadClass(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup().get())
         val user = System.getProperty("user")
         if (user != null) activity = logIn(user, System.getProperty("password", ""))
-        settle()
-        visibleTexts(activity).forEach { println(it) }
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        // laid out at the picture's size before settling, so every row that shows loads its images
+        fun layOut() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
+        layOut()
+        settle()
+        layOut()
+        visibleTexts(activity).forEach { println(it) }
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/screen.png")

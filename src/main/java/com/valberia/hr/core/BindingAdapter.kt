@@ -15,6 +15,7 @@ import com.valberia.hr.utils.extensions.isNotNullorEmpty
 import com.valberia.hr.utils.extensions.setHintSpinnerAdapter
 import com.valberia.hr.utils.extensions.show
 import fr.ganfra.materialspinner.MaterialSpinner
+import java.io.File
 
 object BindingAdapter {
 
@@ -84,8 +85,9 @@ object BindingAdapter {
         if (imageView != null) {
             val loader = Coil.loader()
 
+            // A picked photo comes as a file path, which Coil reads only as a File.
             val request = LoadRequestBuilder(imageView.context, loader.defaults)
-                .data(urls[0])
+                .data(if (urls[0].startsWith("/")) File(urls[0]) else urls[0])
                 .target(imageView)
             loader.load(request.build())
         }

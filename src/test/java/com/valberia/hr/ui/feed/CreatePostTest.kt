@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.WindowManagerImpl
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.valberia.hr.R
 import com.valberia.hr.ui.feed.create.CreatePostActivity
@@ -40,7 +41,9 @@ class CreatePostTest : FeedScreens() {
         val picker = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        waitFor("the preview") { screen.findViewById<View>(R.id.previewImageView).visibility == View.VISIBLE }
+        waitFor("the preview") {
+            screen.findViewById<ImageView>(R.id.previewImageView).run { visibility == View.VISIBLE && showsBitmap() }
+        }
     }
 
     private fun imageFile(): File {

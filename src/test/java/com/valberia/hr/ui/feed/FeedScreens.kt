@@ -1,5 +1,6 @@
 package com.valberia.hr.ui.feed
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -50,6 +51,9 @@ abstract class FeedScreens : AppTest() {
 
     /** The drawable resource a heart (or other image) shows. */
     protected fun ImageView.shownResource() = shadowOf(drawable).createdFromResId
+
+    /** Whether an image view shows a loaded picture. */
+    protected fun ImageView.showsBitmap() = (drawable as? BitmapDrawable)?.bitmap != null
 
     /** Pulls the list down from its top: the layout shows its spinner and calls its refresh listener, as a swipe does. */
     protected fun pullToRefresh(home: HomeActivity) {

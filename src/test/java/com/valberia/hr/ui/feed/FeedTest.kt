@@ -21,11 +21,13 @@ class FeedTest : FeedScreens() {
         waitFor("the first page") { list.adapter?.itemCount == 50 }
         assertEquals(listOf("Alice Moreno", "Just Now", "Notice 53", "0 likes", "0 comments"), rowTexts(list, 0))
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.userPhotoImage).visibility)
+        waitFor("the author's picture") { row(list, 0).findViewById<ImageView>(R.id.userPhotoImage).showsBitmap() }
 
         row(list, 49)
         waitFor("the second page") { list.adapter?.itemCount == 55 }
         assertEquals(listOf("Bob Okafor", "Yesterday", MAINTENANCE, "1 likes", "0 comments"), rowTexts(list, 53))
         assertEquals(View.VISIBLE, row(list, 53).findViewById<View>(R.id.postImage).visibility)
+        waitFor("the post's image") { row(list, 53).findViewById<ImageView>(R.id.postImage).showsBitmap() }
         assertEquals(listOf("Alice Moreno", "3 days ago", WELCOME, "2 likes", "4 comments"), rowTexts(list, 54))
 
         createPost(alice, "Fresh notice")

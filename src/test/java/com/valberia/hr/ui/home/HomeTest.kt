@@ -1,6 +1,7 @@
 package com.valberia.hr.ui.home
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -79,6 +80,7 @@ class HomeTest : AppTest() {
         waitFor("the user in the drawer") {
             findText(home.window.decorView, "Carol") != null && findText(home.window.decorView, "carol@valberia.example") != null
         }
+        waitFor("carol's picture") { home.findViewById<ImageView>(R.id.material_drawer_account_header_current).drawable is BitmapDrawable }
 
         var item: View = findText(home.window.decorView, "Logout")!!
         while (item.parent !is RecyclerView) item = item.parent as View

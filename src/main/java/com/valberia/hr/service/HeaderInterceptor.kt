@@ -55,11 +55,11 @@ class HeaderInterceptor(val context: Context) : Interceptor {
             response.close()
             val formBody = FormBody.Builder()
             formBody.add("RefreshToken", "")
-            // The refresh call reuses the current access token as DeviceKey and targets the stored
-            // base URL plus REFRESH_TOKEN_URL.
+            // The refresh call reuses the current access token (empty when none is stored) as
+            // DeviceKey and targets the stored base URL plus REFRESH_TOKEN_URL.
             val refreshRequest = newRequest?.newBuilder()
                     ?.header("Content-Type", "application/json")
-                    ?.header("DeviceKey", access as String)
+                    ?.header("DeviceKey", access ?: "")
                     ?.header("DeviceType", "Android")
                     ?.url(userInfo.getApiUrl() + Constants.REFRESH_TOKEN_URL)
                     ?.post(formBody.build())
@@ -77,7 +77,7 @@ class HeaderInterceptor(val context: Context) : Interceptor {
                     val request = userInfo.getLoginResponse()
                     val newAccess = request?.token?.access
                     builder.removeHeader("DeviceKey")
-                    builder.addHeader("Authorization", newAccess)
+                    builder.header("Authorization", "Bearer $newAccess")
                     newRequest = builder.build()
                     // The retry is returned without checking its status, so refresh happens at
                     // most once per call.

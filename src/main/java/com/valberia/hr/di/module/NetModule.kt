@@ -1,7 +1,6 @@
 package com.valberia.hr.di.module
 
 import android.content.Context
-import android.os.Environment
 
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
@@ -17,6 +16,7 @@ import com.valberia.hr.service.UserService
 import dagger.Module
 import dagger.Provides
 
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Named
@@ -40,7 +40,8 @@ class NetModule {
     fun provideOkHttpClient(context: Context): OkHttpClient {
         // 10 * 1024 * 1024 = 10,485,760 bytes, a 10 MiB HTTP cache.
         val cacheSize = 10 * 1024 * 1024
-        val cache = Cache(Environment.getDownloadCacheDirectory(), cacheSize.toLong())
+        // A folder of its own in the app's cache directory, which the app can write.
+        val cache = Cache(File(context.cacheDir, "http"), cacheSize.toLong())
         val loggingInterceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
         }

@@ -54,10 +54,13 @@ class FeedFragment : BaseFragment<FeedFragmentViewModel, FragmentFeedsBinding>(F
             if (mBinding.swipeRefreshLayout.isRefreshing) {
                 mBinding.swipeRefreshLayout.isRefreshing = false
             }
-            // The observer only keeps its own reference to the list; nothing here hands it to the
-            // adapter. A refresh clears the spinner only if a response arrives, since empty
-            // responses post nothing.
+            // The observer only keeps its own reference to the list; the layout's binding hands it
+            // to the adapter.
             mPosts = it as MutableList<Post?>
+        })
+        // Empty or failed responses post no list, so the end of the request stops the spinner.
+        viewModel.loading.observe(this, Observer {
+            if (it == false) mBinding.swipeRefreshLayout.isRefreshing = false
         })
     }
 

@@ -19,6 +19,7 @@ class FeedTest : FeedScreens() {
         val home = logIn()
         val list = feedList(home)
         waitFor("the first page") { list.adapter?.itemCount == 50 }
+        assertTrue("HTTP cache in the app's cache folder", app.cacheDir.walk().any { it.name == "journal" })
         assertEquals(listOf("Alice Moreno", "Just Now", "Notice 53", "0 likes", "0 comments"), rowTexts(list, 0))
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.userPhotoImage).visibility)
         waitFor("the author's picture") { row(list, 0).findViewById<ImageView>(R.id.userPhotoImage).showsBitmap() }

@@ -112,6 +112,12 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun a401WithNoTokenStoredAlsoEndsInTheLoginForm() {
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        waitFor("the login form") { nextStarted() == LoginActivity::class.java }
+    }
+
+    @Test
     fun theMessageScreenShowsItsDataAndGoesHome() {
         val home = logIn()
         MessageActivity.start(home, MessageData(R.drawable.ic_date_black_24dp, "Success!", "Your leave has been requested.", "Alice will be notified."))

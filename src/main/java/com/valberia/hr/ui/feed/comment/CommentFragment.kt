@@ -75,10 +75,9 @@ class CommentFragment : BaseFragment<CommentFragmentViewModel, FragmentFeedComme
 
         viewModel.listRangeChanged.observe(this,{
             it?.apply {
-                // Both bounds are needed; end is passed as the item count to
-                // notifyItemRangeInserted.
+                // Both bounds are needed; the range from start to end is the inserted count.
                 if (it.start != null && it.end != null){
-                    mListAdapter?.notifyItemRangeInserted(it.start!!, it.end!!)
+                    mListAdapter?.notifyItemRangeInserted(it.start!!, it.end!! - it.start!! + 1)
                     requireView().findViewById<TextView>(R.id.viewAllCommentTextView).hide()
                 }
             }

@@ -70,9 +70,9 @@ class CommentFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun addComment(it: Comment) {
-        // Casts the current value to a mutable list and appends in place, so the posted value is
-        // the same list instance; this throws if comments has not been set yet.
-        val list = comments.value as MutableList<Comment?>
+        // Appends in place to the current list, so the posted value is the same list instance; a
+        // post without a comment list starts a new one.
+        val list = comments.value as MutableList<Comment?>? ?: mutableListOf()
         list.add(it)
         comments.postValue(list)
         // The new comment is always appended, so its position is the last index, e.g. 4 items
@@ -121,14 +121,13 @@ class CommentFragmentViewModel(app: Application) : BaseViewModel(app) {
         if (it?.comments.isNullOrEmpty()) {
             successMessage.postValue("No more comments.")
         } else {
-            val list = comments.value as MutableList<Comment?>
+            val list = comments.value as MutableList<Comment?>? ?: mutableListOf()
             list.addAll(it!!.comments!!.toList())
             comments.postValue(list)
             val itemRangeChanged = ItemRange()
-            itemRangeChanged.start = list.size
-            // The list is read again after addAll, so start equals size and end is size - 1,
-            // giving an empty range rather than the span of the appended comments.
-            itemRangeChanged.end = comments.value!!.size - 1
+            // The range spans the appended comments: start is the first new index and end the last.
+            itemRangeChanged.start = list.size - it.comments!!.size
+            itemRangeChanged.end = list.size - 1
             listRangeChanged.postValue(itemRangeChanged)
         }
     }

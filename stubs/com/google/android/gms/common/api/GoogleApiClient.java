@@ -33,6 +33,10 @@ public final class GoogleApiClient {
         }
     }
 
+    /** Connecting holds nothing open here, so there is nothing to release. */
+    public void disconnect() {
+    }
+
     /** The context and APIs are not needed to connect, and connecting never fails. */
     public static final class Builder {
 

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import com.valberia.hr.AppTest
 import com.valberia.hr.R
 import com.valberia.hr.core.ToolbarBaseActivity
+import com.valberia.hr.data.local.attendance.AttendanceData
 import com.valberia.hr.data.local.attendance.AttendanceType
 import com.valberia.hr.ui.attendance.map.MapActivity
 import com.valberia.hr.ui.home.HomeActivity
@@ -23,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -142,6 +144,24 @@ class AttendanceTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         map.findViewById<View>(R.id.punchinLayout).performClick()
         assertEquals(ToolbarBaseActivity::class.java, nextStarted())
+    }
+
+    @Test
+    fun backFromTheRemarksTheMapTakesTheNewLocation() {
+        shadowOf(app).grantPermissions(*permissions)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(27.7, 85.3))
+        showAttendanceTab(logIn()).requireView().findViewById<View>(R.id.actionButton).performClick()
+        val map = Robolectric.buildActivity(MapActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        map.get().findViewById<View>(R.id.punchinLayout).performClick()
+        assertEquals(ToolbarBaseActivity::class.java, nextStarted())
+        map.pause().resume()
+
+        shadowOf(locationManager).simulateLocation(location(27.8, 85.4))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        map.get().findViewById<View>(R.id.punchinLayout).performClick()
+        val data = shadowOf(app).nextStartedActivity.getParcelableExtra<AttendanceData>(ToolbarBaseActivity.INTENT_EXTRA_ATTENDANCE_DATA)
+        assertEquals(27.8, data!!.location!!.latitude, 1e-9)
     }
 
     @Test

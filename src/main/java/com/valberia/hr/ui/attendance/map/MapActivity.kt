@@ -3,6 +3,7 @@ package com.valberia.hr.ui.attendance.map
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
@@ -66,7 +67,8 @@ class MapActivity :
     override fun initView() {
         super.initView()
         setupToolbar()
-        setToolbarTitle(getString(R.string.punch_in))
+        val type = intent.getSerializableExtra(INTENT_EXTRA_ATTENDANCE_TYPE)
+        setToolbarTitle(getString(if (type == AttendanceType.PUNCH_OUT) R.string.punch_out else R.string.punch_in))
         mFusedLocationProviderClient =
             LocationServices.getFusedLocationProviderClient(this)
 
@@ -105,11 +107,17 @@ class MapActivity :
 
     /**
      * Runs on every resume, but the map fragment is added only while mMap is null, so returning to
-     * the screen does not stack another map.
+     * the screen does not stack another map. Location updates that onPause stopped start again.
      */
     override fun onResume() {
         super.onResume()
         setupMapIfNeeded()
+        if (mLocationRequest != null) setupLocationRequest()
+    }
+
+    override fun onDestroy() {
+        mGoogleApiClient?.disconnect()
+        super.onDestroy()
     }
 
 
@@ -141,8 +149,7 @@ class MapActivity :
 
 
     /**
-     * Updates stop while paused; nothing in onResume restarts them, they resume only when
-     * onConnected or the permission grant calls setupLocationRequest again.
+     * Updates stop while paused; onResume starts them again once a request was made.
      */
     override fun onPause() {
         super.onPause()
@@ -198,10 +205,12 @@ class MapActivity :
         // getFromLocation does a blocking lookup on the calling thread, which is the main thread
         // in this callback.
         val geocoder = Geocoder(this, Locale.getDefault())
-        val addresses =
-            geocoder.getFromLocation(currLoc.latitude, currLoc.longitude, 1)
-        val address = if (addresses.isNullOrEmpty()) null else addresses[0]
+        var address: Address? = null
         try {
+            // Throws IOException when the network or the geocoder service is unavailable.
+            val addresses =
+                geocoder.getFromLocation(currLoc.latitude, currLoc.longitude, 1)
+            address = if (addresses.isNullOrEmpty()) null else addresses[0]
             mAttendanceData.address = address?.getAddressLine(0)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +28,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -65,6 +68,14 @@ class TasksTest : AppTest() {
     }
 
     @Test
+    fun statusTabsComeBackAfterTheScreenIsRecreated() {
+        click(openTasksPage(logIn("bob", "bob-pass1")), "Assigned To Me")
+        val screen = Robolectric.buildActivity(ToolbarBaseActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        screen.recreate()
+        waitFor("the task row") { textView(screen.get(), "Set up onboarding checklist for new hires") != null }
+    }
+
+    @Test
     fun createdTaskIsStoredWithThePickedValuesAndCounted() {
         val home = logIn("alice", "alice-pass1")
         val tasks = openTasksPage(home)
@@ -92,7 +103,10 @@ class TasksTest : AppTest() {
         addTodo(form, "Reproduce it")
         addTodo(form, "Drop me")
         addTodo(form, "Write a test")
-        (textView(form, "Drop me")!!.parent as View).findViewById<View>(R.id.removeImageView).performClick()
+        // a quick second tap, while the rows are rebound, removes nothing more
+        val remove = (textView(form, "Drop me")!!.parent as View).findViewById<View>(R.id.removeImageView)
+        remove.performClick()
+        remove.performClick()
         waitFor("the item to go") { textView(form, "Drop me") == null }
         form.findViewById<View>(R.id.submitButton).performClick()
         waitFor("the form to close") { form.isFinishing }
@@ -130,6 +144,13 @@ class TasksTest : AppTest() {
         assertEquals("Observer list cannot be empty", ShadowToast.getTextOfLatestToast())
         pickChip(form, R.id.observersChipsInput, "bob")
         next.performClick()
+        assertEquals("Select core tasks", ShadowToast.getTextOfLatestToast())
+        // a second assignee without core tasks is refused too
+        pickCoreTask(form, "Financial Reporting", "Monthly close")
+        pickChip(form, R.id.assignToChipsInput, "bob")
+        ShadowToast.reset()
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Select core tasks", ShadowToast.getTextOfLatestToast())
         assertEquals(null, form.findViewById<View>(R.id.titleEditText))
     }

@@ -1,5 +1,6 @@
 package com.valberia.hr.ui.task.lists
 
+import android.os.Bundle
 import com.valberia.hr.R
 import com.valberia.hr.core.BaseFragment
 import com.valberia.hr.data.local.TaskType
@@ -12,18 +13,23 @@ import com.valberia.hr.utils.extensions.isNotNullorEmpty
 
 class TasksFragment : BaseFragment<TasksFragmentViewModel, FragmentTasksBinding>(TasksFragmentViewModel::class.java) {
     private var mListAdapter: TasksAdapter? = null
-    lateinit var mTaskType: TaskType
+    val mTaskType: TaskType get() = requireArguments().getSerializable(ARGUMENT_TASK_TYPE) as TaskType
     /**
-     * Both fields are set only through newInstance; a fragment created another way and reaching
-     * initView throws on first access.
+     * Both are read from the arguments newInstance sets, which the system keeps when it recreates
+     * the fragment.
      */
-    lateinit var mTaskInfoType: TaskInfoType
+    val mTaskInfoType: TaskInfoType get() = requireArguments().getSerializable(ARGUMENT_TASK_INFO_TYPE) as TaskInfoType
 
     companion object {
+        private const val ARGUMENT_TASK_TYPE = "ARGUMENT_TASK_TYPE"
+        private const val ARGUMENT_TASK_INFO_TYPE = "ARGUMENT_TASK_INFO_TYPE"
+
         fun newInstance(taskType: TaskType, taskInfoType: TaskInfoType): TasksFragment {
             return TasksFragment().apply {
-                mTaskType = taskType
-                mTaskInfoType = taskInfoType
+                arguments = Bundle().apply {
+                    putSerializable(ARGUMENT_TASK_TYPE, taskType)
+                    putSerializable(ARGUMENT_TASK_INFO_TYPE, taskInfoType)
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.valberia.hr.ui.task.tab
 
+import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
@@ -19,14 +20,17 @@ class TabFragment : BaseFragment<TabFragmentViewModel, FragmentTaskTabBinding>(T
 
     private var mAdapter: TaskViewPagerAdapter? = null
     /**
-     * Set only through newInstance; a fragment created another way throws on first access.
+     * Read from the arguments newInstance sets, which the system keeps when it recreates the
+     * fragment.
      */
-    lateinit var mTaskInfoType: TaskInfoType
+    val mTaskInfoType: TaskInfoType get() = requireArguments().getSerializable(ARGUMENT_TASK_INFO_TYPE) as TaskInfoType
 
     companion object {
+        private const val ARGUMENT_TASK_INFO_TYPE = "ARGUMENT_TASK_INFO_TYPE"
+
         fun newInstance(taskInfoType: TaskInfoType): TabFragment {
             return TabFragment().apply {
-                mTaskInfoType = taskInfoType
+                arguments = Bundle().apply { putSerializable(ARGUMENT_TASK_INFO_TYPE, taskInfoType) }
             }
         }
     }

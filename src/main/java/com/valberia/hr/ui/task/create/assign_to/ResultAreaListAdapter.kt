@@ -23,6 +23,7 @@ class ResultAreaListAdapter(
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
     private var mClickListener: ItemClickListener? = null
     private var mResultAreaCheckChangeListener: ResultAreaCheckChangeListener? = null
+    private val mCheckedAreas: MutableSet<ResultAreas?> = mutableSetOf()
 
     // inflates the row layout from xml when needed
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -35,8 +36,12 @@ class ResultAreaListAdapter(
         val areas = mData?.get(position)
         holder.switchButton.text = areas?.resultArea?.title
 
-        // switching on and off are both reported to the listener
+        // a reused row shows this area's own state; switching on and off are both kept and
+        // reported to the listener
+        holder.switchButton.setOnCheckedChangeListener(null)
+        holder.switchButton.isChecked = areas in mCheckedAreas
         holder.switchButton.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) mCheckedAreas.add(areas) else mCheckedAreas.remove(areas)
             mResultAreaCheckChangeListener?.onCheckChanged(isChecked, mUserId, areas)
         }
 

@@ -136,11 +136,11 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
                 userCoreTaskMap[userId]?.let {
                     selectedCoreTaskIds.addAll(it)
                 }
-                // Indices point into the title list, and coreTasks is read by the same index. Both
-                // lists line up only while every task has a non-empty title. A task with a blank
-                // title is left out of the dialog and shifts every index after it.
+                // Indices point into the title list, so they are read from the titled core tasks
+                // alone, as tasks with a blank title are left out of the dialog.
+                val titledCoreTasks = coreTasks.filter { it?.title?.isNotNullorEmpty() == true }
                 indices.forEachIndexed { index, i ->
-                    val coreTask: CoreTask? = coreTasks[i]
+                    val coreTask: CoreTask? = titledCoreTasks[i]
                     selectedCoreTaskIds.add(coreTask?.id)
                 }
 
@@ -213,9 +213,8 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
             return
         }
 
-        // This only checks that some user has an entry. An entry can still be an empty list after
-        // unchecking, and users that are assigned but have no entry are not checked.
-        if (userCoreTaskMap.isEmpty()) {
+        // Every assigned user needs at least one picked core task.
+        if (assignToUsers.any { userCoreTaskMap[it?.userId].isNullOrEmpty() }) {
             warningToasty("Select core tasks")
             return
         }
@@ -228,7 +227,6 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
         }
 
         val taskResponsiblePersons: MutableList<ResponsiblePerson> = mutableListOf()
-        // Assigned users with no picked core tasks are left out of the responsible persons.
         for ((key, value) in userCoreTaskMap.entries) {
             taskResponsiblePersons.add(ResponsiblePerson(value.filterNotNull(), key))
         }

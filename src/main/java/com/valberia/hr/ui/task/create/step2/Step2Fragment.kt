@@ -150,6 +150,8 @@ class Step2Fragment :
     }
 
     override fun onItemClick(view: View, position: Int) {
+        // A tap while the rows are rebound has no position and removes nothing.
+        if (position == RecyclerView.NO_POSITION) return
         // Removes from the list the adapter shares, then redraws the whole list.
         mTodoList.removeAt(position)
         mTodoAdapter?.notifyDataSetChanged()

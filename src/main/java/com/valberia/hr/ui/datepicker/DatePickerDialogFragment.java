@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment;
 import java.util.Calendar;
 
 /**
- * Date picker dialog whose initial date and tag come either from arguments or from fields set
- * directly by the second factory.
+ * Date picker dialog whose initial date, minimum date and tag are kept in the arguments. The
+ * listener is a plain field, so it is gone if the system recreates the dialog.
  */
 public class DatePickerDialogFragment extends DialogFragment {
 
@@ -26,6 +26,7 @@ public class DatePickerDialogFragment extends DialogFragment {
     private final static String ARGUMENT_MONTH = "ARGUMENT_MONTH";
     private final static String ARGUMENT_DAY = "ARGUMENT_DAY";
     private final static String ARGUEMNT_TAG = "ARGUEMNT_TAG";
+    private final static String ARGUMENT_MINIMUM_CALENDAR = "ARGUMENT_MINIMUM_CALENDAR";
 
     /**
      * The month is zero-based, matching Calendar.MONTH, because it is passed straight to
@@ -47,17 +48,13 @@ public class DatePickerDialogFragment extends DialogFragment {
     }
 
     /**
-     * This factory sets fields directly and attaches no arguments, so retrieveArguments leaves
-     * these values untouched.
+     * Puts the calendar's date in the arguments as the factory above does, and the minimum beside
+     * it.
      */
     public static DatePickerDialogFragment newInstance(Calendar calendar, Calendar minimumCalendar, String tag){
-        DatePickerDialogFragment pickerDialogFragment = new DatePickerDialogFragment();
-
-        pickerDialogFragment.year = calendar.get(Calendar.YEAR);
-        pickerDialogFragment.month = calendar.get(Calendar.MONTH);
-        pickerDialogFragment.dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
-        pickerDialogFragment.minimumCalendar = minimumCalendar;
-        pickerDialogFragment.tag = tag;
+        DatePickerDialogFragment pickerDialogFragment = newInstance(calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), tag);
+        pickerDialogFragment.getArguments().putSerializable(ARGUMENT_MINIMUM_CALENDAR, minimumCalendar);
 
         return pickerDialogFragment;
 
@@ -72,13 +69,13 @@ public class DatePickerDialogFragment extends DialogFragment {
 
     private void retrieveArguments(){
         Bundle args = getArguments();
-        // Without arguments, the fields keep any values assigned by the Calendar factory, or zero
-        // otherwise.
+        // Without arguments, the fields stay zero.
         if (args != null){
             year = args.getInt(ARGUMENT_YEAR);
             month = args.getInt(ARGUMENT_MONTH);
             dayOfMonth = args.getInt(ARGUMENT_DAY);
             tag = args.getString(ARGUEMNT_TAG);
+            minimumCalendar = (Calendar) args.getSerializable(ARGUMENT_MINIMUM_CALENDAR);
         }
     }
 

@@ -12,7 +12,8 @@ fun validateOptionalEmail(email: String?): Boolean? {
  * Luhn checksum: every second digit from the right is doubled, and the digit sum must be divisible by 10.
  */
 fun validateBonusLinkId(bonusLinkId: String?): Boolean? {
-    // Null input becomes the text "null", which then fails in digit parsing.
+    // Null input or any character other than a digit is not a valid identifier.
+    if (bonusLinkId?.all { it.isDigit() } != true) return false
     val reverse = StringBuilder(bonusLinkId).reverse().toString()
     var sum = 0
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.core.BindingAdapter;
 import com.valberia.hr.data.local.PostOption;
@@ -124,8 +125,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreatePostActivityViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
             // 0x8 is in every block's mask, so a new view model rereads all three values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
         return false;
     }
     private boolean onChangeViewModelContent(MutableLiveData<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedFilePaths(MutableLiveData<List<java.lang.String>> ViewModelSelectedFilePaths, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class ActivityCreatePostBindingImpl extends ActivityCreatePostBinding {
         return false;
     }
     private boolean onChangeViewModelCreatePostOptions(MutableLiveData<List<PostOption>> ViewModelCreatePostOptions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valberia.hr.BR;
 
 /**
  * Binds activity_home. The activity sets up its toolbar, pager and tabs in code, so no view depends
@@ -57,7 +58,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.home.HomeActivityViewModel) variable);
         }
         else {

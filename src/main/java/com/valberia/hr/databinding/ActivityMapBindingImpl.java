@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.attendance.map.MapActivityViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valberia.hr.BR;
 
 /**
  * Binds activity_message. The toolbar and the fragment container are used by id from the activity,
@@ -57,7 +58,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.message.MessageActivityViewModel) variable);
         }
         else {

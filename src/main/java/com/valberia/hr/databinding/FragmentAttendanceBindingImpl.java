@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.ui.attendance.AttendanceFragmentViewModel;
 
@@ -92,8 +93,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AttendanceFragmentViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             // 0x10 is in every block's mask, so a new view model rereads all four texts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeViewModelTodayFullDate(MutableLiveData<java.lang.String> ViewModelTodayFullDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeViewModelTwelveHourMin(MutableLiveData<java.lang.String> ViewModelTwelveHourMin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeViewModelTime(MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         return false;
     }
     private boolean onChangeViewModelAttendanceInfo(MutableLiveData<java.lang.String> ViewModelAttendanceInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

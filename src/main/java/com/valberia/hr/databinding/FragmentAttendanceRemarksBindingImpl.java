@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 
 /**
@@ -101,8 +102,7 @@ public class FragmentAttendanceRemarksBindingImpl extends FragmentAttendanceRema
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and leave the binding unchanged.
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.attendance.remarks.RemarksFragmentViewModel) variable);
         }
         else {
@@ -118,8 +118,8 @@ public class FragmentAttendanceRemarksBindingImpl extends FragmentAttendanceRema
             // it. It does not rebind the validator, which needs 0x8.
             mDirtyFlags |= 0x4L;
         }
-        // Notifies observers of this binding that property id 1, the view model, changed.
-        notifyPropertyChanged(1);
+        // Notifies observers of this binding that the view model changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,8 +136,8 @@ public class FragmentAttendanceRemarksBindingImpl extends FragmentAttendanceRema
         return false;
     }
     private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddress, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Any other id is ignored.
-        if (fieldId == 0) {
+        // BR._all means the LiveData value itself changed. Any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class FragmentAttendanceRemarksBindingImpl extends FragmentAttendanceRema
         return false;
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<com.valberia.hr.data.remote.user.User> ViewModelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

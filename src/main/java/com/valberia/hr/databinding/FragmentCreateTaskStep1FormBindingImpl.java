@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.ui.task.create.step1.Step1FragmentViewModel;
 import com.tylersuehr.chips.ChipsInputLayout;
@@ -81,8 +82,7 @@ public class FragmentCreateTaskStep1FormBindingImpl extends FragmentCreateTaskSt
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Step1FragmentViewModel) variable);
         }
         else {

@@ -209,9 +209,8 @@ public class FragmentCreateTaskStep2FormBindingImpl extends FragmentCreateTaskSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable; any other id returns false so the caller knows
-        // nothing was set.
-        if (1 == variableId) {
+        // Any other id returns false so the caller knows nothing was set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.task.create.step2.Step2FragmentViewModel) variable);
         }
         else {
@@ -228,7 +227,7 @@ public class FragmentCreateTaskStep2FormBindingImpl extends FragmentCreateTaskSt
             // and moves the LiveData registrations over to it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class FragmentFeedCommentBindingImpl extends FragmentFeedCommentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.feed.comment.CommentFragmentViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FragmentFeedCommentBindingImpl extends FragmentFeedCommentBinding  
             // 0x8 makes all three LiveData be read again from the new model and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 
 /**
@@ -69,8 +70,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not a FeedFragmentViewModel throws ClassCastException here rather
             // than being ignored.
             setViewModel((com.valberia.hr.ui.feed.FeedFragmentViewModel) variable);
@@ -89,7 +89,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
             // invalidated.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
         return false;
     }
     private boolean onChangeViewModelPosts(androidx.lifecycle.MutableLiveData<java.util.List<com.valberia.hr.data.remote.feed.Post>> ViewModelPosts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A posts change sets flag 0 (0x1), which only mask 0xd tests.
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
         return false;
     }
     private boolean onChangeViewModelChangedPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelChangedPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A changedPosition change sets flag 1 (0x2), which only mask 0xe tests.
                     mDirtyFlags |= 0x2L;
@@ -134,10 +134,10 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
             mDirtyFlags = 0;
         }
         com.valberia.hr.ui.feed.FeedFragmentViewModel viewModel = mViewModel;
-        java.util.List<com.valberia.hr.data.remote.feed.Post> androidXViewModelPostsGetValue = null;
-        java.lang.Integer androidXViewModelChangedPositionGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.valberia.hr.data.remote.feed.Post>> androidXViewModelPosts = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> androidXViewModelChangedPosition = null;
+        java.util.List<com.valberia.hr.data.remote.feed.Post> viewModelPostsGetValue = null;
+        java.lang.Integer viewModelChangedPositionGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.valberia.hr.data.remote.feed.Post>> viewModelPosts = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelChangedPosition = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -145,16 +145,16 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.posts
-                        androidXViewModelPosts = viewModel.getPosts();
+                        viewModelPosts = viewModel.getPosts();
                     }
                     // Always called when the block runs, even with null. This moves the observer
                     // from an old LiveData to the new one, or drops it.
-                    updateLiveDataRegistration(0, androidXViewModelPosts);
+                    updateLiveDataRegistration(0, viewModelPosts);
 
 
-                    if (androidXViewModelPosts != null) {
+                    if (viewModelPosts != null) {
                         // read viewModel.posts.getValue()
-                        androidXViewModelPostsGetValue = androidXViewModelPosts.getValue();
+                        viewModelPostsGetValue = viewModelPosts.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -162,14 +162,14 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.changedPosition
-                        androidXViewModelChangedPosition = viewModel.getChangedPosition();
+                        viewModelChangedPosition = viewModel.getChangedPosition();
                     }
-                    updateLiveDataRegistration(1, androidXViewModelChangedPosition);
+                    updateLiveDataRegistration(1, viewModelChangedPosition);
 
 
-                    if (androidXViewModelChangedPosition != null) {
+                    if (viewModelChangedPosition != null) {
                         // read viewModel.changedPosition.getValue()
-                        androidXViewModelChangedPositionGetValue = androidXViewModelChangedPosition.getValue();
+                        viewModelChangedPositionGetValue = viewModelChangedPosition.getValue();
                     }
             }
         }
@@ -177,11 +177,11 @@ public class FragmentFeedsBindingImpl extends FragmentFeedsBinding {
         // model or its LiveData is absent.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.valberia.hr.core.BindingAdapter.notifyPositionChanged(this.recyclerView, androidXViewModelChangedPositionGetValue);
+            com.valberia.hr.core.BindingAdapter.notifyPositionChanged(this.recyclerView, viewModelChangedPositionGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.valberia.hr.core.BindingAdapter.setList(this.recyclerView, androidXViewModelPostsGetValue);
+            com.valberia.hr.core.BindingAdapter.setList(this.recyclerView, viewModelPostsGetValue);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.ui.forgot_password.FormFragmentViewModel;
 import com.valberia.hr.utils.validation_lib.binding.LengthBindings;
@@ -35,7 +36,7 @@ public class FragmentForgotPasswordFormBindingImpl extends FragmentForgotPasswor
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 2 and 3 hold the views that have ids. Slot 0 is the root RelativeLayout and slot 1 the
-    // email field, which has no id.
+    // email field, found by its tag.
     sViewsWithIds.put(R.id.loginLayout, 2);
     sViewsWithIds.put(R.id.resetPasswordButton, 3);
   }
@@ -124,8 +125,7 @@ public class FragmentForgotPasswordFormBindingImpl extends FragmentForgotPasswor
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // variable id 1 is viewModel
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((FormFragmentViewModel) variable);
     }
     else {
@@ -141,7 +141,7 @@ public class FragmentForgotPasswordFormBindingImpl extends FragmentForgotPasswor
           // and shown.
           mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -157,7 +157,7 @@ public class FragmentForgotPasswordFormBindingImpl extends FragmentForgotPasswor
   }
 
   private boolean onChangeViewModelEmail(MutableLiveData<String> ViewModelEmail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // An email change sets flag 0 (0x1), which is also under mask 0x7.
           mDirtyFlags |= 0x1L;

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.core.BindingAdapter;
 import com.valberia.hr.ui.leave.request.LeaveRequestFragmentViewModel;
@@ -278,8 +279,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         // Returns false for any variable id other than 1, so callers can tell the variable is not
         // part of this layout.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeaveRequestFragmentViewModel) variable);
         }
         else {
@@ -298,7 +298,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
             // be looked up and registered again.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -327,9 +327,9 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelEndDate(MutableLiveData<String> ViewModelEndDate, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed; any other id is ignored and reports no
+        // BR._all means the whole LiveData value changed; any other id is ignored and reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -338,7 +338,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelBalanceLeave(MutableLiveData<BigDecimal> ViewModelBalanceLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -347,7 +347,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelStartDate(MutableLiveData<String> ViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -356,7 +356,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelRemarks(MutableLiveData<String> ViewModelRemarks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -365,7 +365,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelLeaveTypes(MutableLiveData<List<String>> ViewModelLeaveTypes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -374,7 +374,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelSelectedLeaveTypePos(MutableLiveData<Integer> ViewModelSelectedLeaveTypePos, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -383,7 +383,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelLeavesTaken(MutableLiveData<BigDecimal> ViewModelLeavesTaken, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -392,7 +392,7 @@ public class FragmentLeaveRequestBindingImpl extends FragmentLeaveRequestBinding
         return false;
     }
     private boolean onChangeViewModelTotalLeave(MutableLiveData<BigDecimal> ViewModelTotalLeave, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.core.BindingAdapter;
 import com.valberia.hr.data.remote.leave.LeaveDetail;
 import com.valberia.hr.ui.leave.LeavesFragmentViewModel;
@@ -75,8 +76,7 @@ public class FragmentLeavesBindingImpl extends FragmentLeavesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeavesFragmentViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentLeavesBindingImpl extends FragmentLeavesBinding {
             // registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,8 +106,8 @@ public class FragmentLeavesBindingImpl extends FragmentLeavesBinding {
         return false;
     }
     private boolean onChangeViewModelLeaves(MutableLiveData<List<LeaveDetail>> ViewModelLeaves, int fieldId) {
-        // Only a full value change (fieldId 0) marks the list dirty.
-        if (fieldId == 0) {
+        // Only a full value change (BR._all) marks the list dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

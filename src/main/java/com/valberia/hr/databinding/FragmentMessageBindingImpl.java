@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.core.BindingAdapter;
 import com.valberia.hr.ui.message.MessageActivityViewModel;
@@ -93,8 +94,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageActivityViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             // 0x10 is in every block's mask, so a new view model rereads all four values.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelIcon(MutableLiveData<java.lang.Integer> ViewModelIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelMessage(MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +156,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         return false;
     }
     private boolean onChangeViewModelDescription(MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentResetPasswordMessageBindingImpl extends FragmentResetPasswo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.forgot_password.message.MessageFragmentViewModel) variable);
         }
         else {

@@ -33,8 +33,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding {
     private final com.google.android.material.button.MaterialButton priorityButton;
 
     public FragmentTaskDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight views are collected by tag from the layout; none have ids, so sViewsWithIds stays
-        // null.
+        // Eight views are collected by tag from the layout, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentTaskDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,8 +86,8 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Variable id 1 is the viewModel variable; any other id is reported as not set.
+        // Any other id is reported as not set.
+        if (com.valberia.hr.BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.task.detail.TaskDetailFragmentViewModel) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding {
             // includes, so all observers are re-registered against the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.valberia.hr.BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,9 +176,9 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding {
         java.lang.String viewModelGetTaskTitle = null;
         com.valberia.hr.ui.task.detail.TaskDetailFragmentViewModel viewModel = mViewModel;
         java.lang.String viewModelDeadlineDateGet = null;
-        java.lang.String viewModelGetTestJobTitle = null;
+        java.lang.String viewModelTaskGetValueCreatedByJobTitle = null;
         androidx.lifecycle.MutableLiveData<com.valberia.hr.data.remote.task.Task> viewModelTask = null;
-        java.lang.String viewModelGetTestFullName = null;
+        java.lang.String viewModelTaskGetValueCreatedByFullName = null;
         com.valberia.hr.data.remote.task.CreatedBy viewModelGetCreatedBy = null;
         java.lang.Integer viewModelGetStatus = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPriority = null;
@@ -272,9 +271,9 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding {
                 }
                 if (viewModelGetCreatedBy != null) {
                     // read viewModel.task.getValue().createdBy.fullName
-                    viewModelGetTestFullName = viewModelGetCreatedBy.getFullName();
+                    viewModelTaskGetValueCreatedByFullName = viewModelGetCreatedBy.getFullName();
                     // read viewModel.task.getValue().createdBy.jobTitle
-                    viewModelGetTestJobTitle = viewModelGetCreatedBy.getJobTitle();
+                    viewModelTaskGetValueCreatedByJobTitle = viewModelGetCreatedBy.getJobTitle();
                 }
             }
         }
@@ -284,8 +283,8 @@ public class FragmentTaskDetailBindingImpl extends FragmentTaskDetailBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGetTaskTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assigneeNameView, viewModelGetTestFullName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assigneeJobTitleView, viewModelGetTestJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assigneeNameView, viewModelTaskGetValueCreatedByFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assigneeJobTitleView, viewModelTaskGetValueCreatedByJobTitle);
             com.valberia.hr.core.BindingAdapter.setTaskStatus(this.statusButton, viewModelGetStatus);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -65,7 +65,7 @@ public class FragmentTaskSummaryBindingImpl extends FragmentTaskSummaryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.valberia.hr.BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.task.summary.SummaryFragmentViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class FragmentTaskSummaryBindingImpl extends FragmentTaskSummaryBinding {
             // A new model marks flag 0x2 so the summaries LiveData is re-registered from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.valberia.hr.BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 
 public class FragmentTaskTabBindingImpl extends FragmentTaskTabBinding {
@@ -60,7 +61,7 @@ public class FragmentTaskTabBindingImpl extends FragmentTaskTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.task.tab.TabFragmentViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.ui.task.lists.TasksFragmentViewModel;
 
 /**
@@ -33,19 +34,19 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
 
     // one bit per observed value that needs rebinding, see the flag mapping below
     private long mDirtyFlags = -1L;
-    public FragmentTasksBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
+    public FragmentTasksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped, the root at index 0 and the list at index 1, and no include or
         // id-only views are used.
-        this(root, view, mapBindings(root, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTasksBindingImpl(DataBindingComponent root, View root_, Object[] bindings) {
+    private FragmentTasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: slot 0 is the tasks LiveData.
-        super(root, root_, 1
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        setRootTag(root_);
+        setRootTag(root);
         // Marks everything dirty so the first rebind pushes the current tasks into the list.
         invalidateAll();
     }
@@ -73,8 +74,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model; any other id is rejected by returning false.
-        if (1 == variableId) {
+        // Any other id is rejected by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((TasksFragmentViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             // Sets only the view model bit; the tasks bit is set when the LiveData itself changes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,8 +104,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         return false;
     }
     private boolean onChangeViewModelTasks(androidx.lifecycle.MutableLiveData<java.util.List<com.valberia.hr.data.remote.task.Task>> ViewModelTasks, int fieldId) {
-        // Only field id 0, a whole-value change, marks tasks dirty; any other id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all, a whole-value change, marks tasks dirty; any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.ui.settings.url_settings.UrlSettingsFragmentViewModel;
 
@@ -74,20 +75,20 @@ public class FragmentUrlSettingsBindingImpl extends FragmentUrlSettingsBinding {
     // one bit per observed value that needs rebinding, see the flag mapping below
     private long mDirtyFlags = -1L;
 
-    public FragmentUrlSettingsBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
+    public FragmentUrlSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views: root at 0, the text field at 1, the button at 2.
-        this(root, view, mapBindings(root, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentUrlSettingsBindingImpl(DataBindingComponent root, View root_, Object[] bindings) {
-        super(root, root_, 1
+    private FragmentUrlSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
                 , (com.google.android.material.button.MaterialButton) bindings[2]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
         this.mboundView1.setTag(null);
-        setRootTag(root_);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -113,7 +114,7 @@ public class FragmentUrlSettingsBindingImpl extends FragmentUrlSettingsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UrlSettingsFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class FragmentUrlSettingsBindingImpl extends FragmentUrlSettingsBinding {
             // Swapping the view model rereads url and re-registers the observer on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,8 +143,8 @@ public class FragmentUrlSettingsBindingImpl extends FragmentUrlSettingsBinding {
     }
 
     private boolean onChangeViewModelUrl(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUrl, int fieldId) {
-        // Only fieldId 0 counts as a change; any other id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change; any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 import com.valberia.hr.ui.feed.comment.item.CommentItemViewModel;
 
@@ -40,14 +41,14 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     // one bit per observed value that needs rebinding, see the flag mapping below
     private long mDirtyFlags = -1L;
 
-    public ItemCommentBindingImpl(@Nullable DataBindingComponent root, @NonNull View view) {
-        this(root, view, mapBindings(root, view, 7, sIncludes, sViewsWithIds));
+    public ItemCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemCommentBindingImpl(DataBindingComponent root, View root_, Object[] bindings) {
+    private ItemCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local observable slots, 0 to 4, match the cases in onFieldChange. Indices: 1
         // avatar, 2 name, 3 caption, 4 like icon, 5 like count.
-        super(root, root_, 5
+        super(bindingComponent, root, 5
                 , (TextView) bindings[3]
                 , (ImageView) bindings[6]
                 , (ImageView) bindings[4]
@@ -62,7 +63,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         this.mboundView0.setTag(null);
         this.userPhotoImage.setTag(null);
         this.usernameText.setTag(null);
-        setRootTag(root_);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +89,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommentItemViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             // refreshes all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     private boolean onChangeViewModelIsLikedByUser(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLikedByUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     private boolean onChangeViewModelLikesCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLikesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     private boolean onChangeViewModelFullName(androidx.databinding.ObservableField<java.lang.String> ViewModelFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -168,7 +169,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     private boolean onChangeViewModelProfilePicUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelProfilePicUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

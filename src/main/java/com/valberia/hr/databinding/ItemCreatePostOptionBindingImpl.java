@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.valberia.hr.BR;
 
 /**
  * Flag 0x1 marks a new view model and 0x2 a full invalidate; either one makes executeBindings
@@ -73,9 +74,8 @@ public class ItemCreatePostOptionBindingImpl extends ItemCreatePostOptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel id; any other id gives false so the caller knows the
-        // variable does not belong to this layout.
-        if (1 == variableId) {
+        // Any other id gives false so the caller knows the variable does not belong to this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.feed.create.options.OptionItemViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemCreatePostOptionBindingImpl extends ItemCreatePostOptionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.R;
 
 /**
@@ -25,7 +26,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         // Views with ids but no binding expression take slots 9 and 10, after the eight bound
         // views and the root, so the array size is 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296302, 9);
+        sViewsWithIds.put(R.id.actionImageView, 9);
         sViewsWithIds.put(R.id.comment_image, 10);
     }
     @NonNull
@@ -88,7 +89,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.valberia.hr.ui.feed.item.FeedItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,9 +133,9 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelCreatedDateTime(androidx.databinding.ObservableField<java.lang.Long> ViewModelCreatedDateTime, int fieldId) {
-        // fieldId 0 means the whole ObservableField changed; other ids are not handled here and do
+        // BR._all means the whole ObservableField changed; other ids are not handled here and do
         // not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +153,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelContentText(androidx.databinding.ObservableField<java.lang.String> ViewModelContentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +162,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelIsLikedByMe(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLikedByMe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -170,7 +171,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelAttachment(androidx.databinding.ObservableField<java.lang.String> ViewModelAttachment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -179,7 +180,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelCommentCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -188,7 +189,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelUserImage(androidx.databinding.ObservableField<java.lang.String> ViewModelUserImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -197,7 +198,7 @@ public class ItemFeedBindingImpl extends ItemFeedBinding {
         return false;
     }
     private boolean onChangeViewModelLikeCount(androidx.databinding.ObservableField<java.lang.String> ViewModelLikeCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

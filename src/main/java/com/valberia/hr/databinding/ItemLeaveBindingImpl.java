@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.data.remote.leave.LeaveDetail;
 import com.valberia.hr.data.remote.leave.LeaveType;
 import com.valberia.hr.ui.leave.item.LeaveItemViewModel;
@@ -85,8 +86,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeaveItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ItemLeaveBindingImpl extends ItemLeaveBinding {
         return false;
     }
     private boolean onChangeViewModelLeavesTaken(ObservableField<java.lang.String> ViewModelLeavesTaken, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

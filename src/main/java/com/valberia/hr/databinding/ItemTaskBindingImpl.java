@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
+import com.valberia.hr.BR;
 import com.valberia.hr.core.BindingAdapter;
 import com.valberia.hr.data.remote.task.Task;
 import com.valberia.hr.ui.task.lists.item.TaskItemViewModel;
@@ -98,8 +99,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskItemViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         return false;
     }
     private boolean onChangeViewModelAssigneProfilePicUrl(ObservableField<java.lang.String> ViewModelAssigneProfilePicUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         return false;
     }
     private boolean onChangeViewModelDeadlineDate(ObservableField<java.lang.String> ViewModelDeadlineDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         return false;
     }
     private boolean onChangeViewModelPriority(ObservableField<java.lang.String> ViewModelPriority, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

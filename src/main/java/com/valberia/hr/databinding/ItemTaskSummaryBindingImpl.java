@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.valberia.hr.BR;
 import com.valberia.hr.ui.task.summary.item.SummaryItemViewModel;
 
 /**
@@ -83,8 +84,7 @@ public class ItemTaskSummaryBindingImpl extends ItemTaskSummaryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SummaryItemViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemTaskSummaryBindingImpl extends ItemTaskSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ItemTaskSummaryBindingImpl extends ItemTaskSummaryBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class ItemTaskSummaryBindingImpl extends ItemTaskSummaryBinding {
         return false;
     }
     private boolean onChangeViewModelTotalCount(ObservableField<java.lang.Integer> ViewModelTotalCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class ItemTaskSummaryBindingImpl extends ItemTaskSummaryBinding {
         return false;
     }
     private boolean onChangeViewModelActiveCount(ObservableField<java.lang.Integer> ViewModelActiveCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -143,13 +143,11 @@ class FeedFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun getQueryMap(): HashMap<String, String> {
-        val queryMap: HashMap<in String, in String> = hashMapOf()
+        val queryMap: HashMap<String, String> = hashMapOf()
         queryMap["limit"] = limit.toString()
         queryMap["offset"] = offset.toString()
 
-        // Built with in-projected types and cast back; every key and value put in is a String, so
-        // the cast holds.
-        return queryMap as HashMap<String, String>
+        return queryMap
     }
 
     private fun handlePostsResponse(response: PostResponse?, isLoadMore: Boolean) {

@@ -55,7 +55,6 @@ class RemarksFragment : BaseFragment<RemarksFragmentViewModel, FragmentAttendanc
         super.onValidationSucceeded()
         // Runs only after form validation passes; the text field content is sent as the remarks,
         // even if empty.
-        val viewModel = viewModel!!
         viewModel.sendAttendanceData(
             view!!.findViewById<TextInputEditText>(R.id.remarksEditText).text.toString(),
             mAttendanceData

@@ -40,10 +40,10 @@ class TaskViewPagerAdapter(manager: FragmentManager, val mContext: Context?) : F
      */
     fun getTabView(position: Int): View {
         val v = LayoutInflater.from(mContext).inflate(R.layout.item_task_pager, null)
-        val title = v.findViewById<View>(R.id.statusTextView) as TextView
-        title.text = mFragmentStatusList[position]
-        val name = v.findViewById<View>(R.id.countTextView) as TextView
-        name.text = mFragmentTitleList[position]
+        val statusTextView = v.findViewById<TextView>(R.id.statusTextView)
+        statusTextView.text = mFragmentStatusList[position]
+        val countTextView = v.findViewById<TextView>(R.id.countTextView)
+        countTextView.text = mFragmentTitleList[position]
         return v
     }
 
@@ -54,10 +54,10 @@ class TaskViewPagerAdapter(manager: FragmentManager, val mContext: Context?) : F
     fun setSelectedView(selectedTab: TabLayout.Tab?) {
         if (selectedTab?.customView?.findViewById<View>(R.id.statusTextView) !== null) {
             if (selectedTab?.customView?.findViewById<View>(R.id.statusTextView) !== null) {
-                val title = selectedTab?.customView?.findViewById<TextView>(R.id.statusTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
-                val name = selectedTab?.customView?.findViewById<TextView>(R.id.countTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
-                mContext?.let { name.setTextColor(ContextCompat.getColor(it, R.color.task_all_status_text)) }
-                mContext?.let { title.setTextColor(ContextCompat.getColor(it, R.color.grey_600)) }
+                val statusTextView = selectedTab?.customView?.findViewById<TextView>(R.id.statusTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
+                val countTextView = selectedTab?.customView?.findViewById<TextView>(R.id.countTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
+                mContext?.let { countTextView.setTextColor(ContextCompat.getColor(it, R.color.task_all_status_text)) }
+                mContext?.let { statusTextView.setTextColor(ContextCompat.getColor(it, R.color.grey_600)) }
             }
         }
     }
@@ -66,9 +66,9 @@ class TaskViewPagerAdapter(manager: FragmentManager, val mContext: Context?) : F
      * Throws TypeCastException when the tab is null or has no custom view from getTabView.
      */
     fun setUnselectedView(selectedTab: TabLayout.Tab?) {
-        val title = selectedTab?.customView?.findViewById<TextView>(R.id.statusTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
-        val name = selectedTab?.customView?.findViewById<TextView>(R.id.countTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
-        mContext?.let { name.setTextColor(ContextCompat.getColor(it, R.color.task_all_status_text)) }
-        mContext?.let { title.setTextColor(ContextCompat.getColor(it, R.color.grey_600)) }
+        val statusTextView = selectedTab?.customView?.findViewById<TextView>(R.id.statusTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
+        val countTextView = selectedTab?.customView?.findViewById<TextView>(R.id.countTextView) ?: throw TypeCastException("null cannot be cast to non-null type android.widget.TextView")
+        mContext?.let { countTextView.setTextColor(ContextCompat.getColor(it, R.color.task_all_status_text)) }
+        mContext?.let { statusTextView.setTextColor(ContextCompat.getColor(it, R.color.grey_600)) }
     }
 }

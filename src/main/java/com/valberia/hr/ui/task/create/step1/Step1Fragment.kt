@@ -104,8 +104,7 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
     private fun showCoreTasksDialog(resultAreas: ResultAreas?, userId: Int?) {
         var coreTasks: MutableList<CoreTask?> = mutableListOf()
         if (resultAreas != null) {
-            val coreTasksWithSlash = resultAreas.coreTasks
-            if (!coreTasksWithSlash.isNullOrEmpty()) {
+            if (!resultAreas.coreTasks.isNullOrEmpty()) {
                 coreTasks = resultAreas.coreTasks as MutableList<CoreTask?>
             }
         }
@@ -249,17 +248,17 @@ class Step1Fragment : BaseFragment<Step1FragmentViewModel, FragmentCreateTaskSte
 
         observerUserRecyclerView.isNestedScrollingEnabled = false
         observerUserRecyclerView.layoutManager =
-            LinearLayoutManager(context, 0, false)
+            LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         mObserverToUserListAdapter = ObserverUserListAdapter(context, mObserversUsers)
         observerUserRecyclerView.adapter = mObserverToUserListAdapter
     }
 
     private fun observers() {
-        (viewModel as Step1FragmentViewModel).userList.observe(
+        viewModel.userList.observe(
             this
         ) { updateAssignToChipsInput(it) }
 
-        (viewModel as Step1FragmentViewModel).userResultAreaResponse.observe(
+        viewModel.userResultAreaResponse.observe(
             this
         ) { updateResultAreas(it) }
     }

@@ -179,8 +179,8 @@ class Step2Fragment :
     private fun validateCreateTaskForm() {
         val priorityCheckedButtonId =
             requireView().findViewById<MaterialButtonToggleGroup>(R.id.priorityGroupButton).checkedButtonId
-        // The toggle group reports -1 when no button is checked.
-        if (priorityCheckedButtonId == -1) {
+        // The toggle group reports View.NO_ID when no button is checked.
+        if (priorityCheckedButtonId == View.NO_ID) {
             warningToasty("Please select priority")
             return
         }

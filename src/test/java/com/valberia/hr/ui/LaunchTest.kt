@@ -10,7 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J1: the launcher opens the login form, or home when the stored login status says so. */
+/** The launcher opens the login form, or home when the stored login status says so. */
 class LaunchTest : AppTest() {
     @Test
     fun notLoggedInOpensTheLoginForm() {

@@ -13,6 +13,5 @@ inline fun Activity.toast(message: CharSequence, duration: Int = Toast.LENGTH_SH
  * is shown before it is returned.
  */
 inline fun Activity.alertDialog(body: AlertDialog.Builder.() -> AlertDialog.Builder): AlertDialog {
-    val dialog = body(AlertDialog.Builder(this)).show()
-    return dialog
+    return body(AlertDialog.Builder(this)).show()
 }

@@ -12,6 +12,5 @@ inline fun Fragment.toast(message: CharSequence, duration: Int = Toast.LENGTH_SH
 
 inline fun Fragment.alertDialog(body: AlertDialog.Builder.() -> AlertDialog.Builder): AlertDialog? {
     // Null when detached; the builder lambda then never runs.
-    val dialog = activity?.let { body(AlertDialog.Builder(it)).show() }
-    return dialog
+    return activity?.let { body(AlertDialog.Builder(it)).show() }
 }

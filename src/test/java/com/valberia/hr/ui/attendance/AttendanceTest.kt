@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J12, J13: the attendance tab's card, and punching in and out from the map and remarks screens. */
+/** The attendance tab's card, and punching in and out from the map and remarks screens. */
 class AttendanceTest : AppTest() {
     private val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     private val locationManager get() = app.getSystemService(LocationManager::class.java)

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J10: a post's comments: the first ones, "view all", sending a comment and liking one. */
+/** A post's comments: the first ones, "view all", sending a comment and liking one. */
 class CommentTest : FeedScreens() {
 
     private fun openWelcomeComments(): ToolbarBaseActivity {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
-/** J11: the feed's button opens the new-post screen, which shares a text with a picked image. */
+/** The feed's button opens the new-post screen, which shares a text with a picked image. */
 class CreatePostTest : FeedScreens() {
 
     private lateinit var home: HomeActivity

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J8 and J9: the feed tab lists posts, loads the next page, refreshes, and likes a post. */
+/** The feed tab lists posts, loads the next page, refreshes, and likes a post. */
 class FeedTest : FeedScreens() {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J5 home tabs, J6 drawer and logout, J7 forced logout, and the success message screen. */
+/** Home tabs, drawer and logout, forced logout, and the success message screen. */
 class HomeTest : AppTest() {
 
     private fun HomeActivity.toolbarTitle() = findViewById<Toolbar>(R.id.toolBar).title?.toString()

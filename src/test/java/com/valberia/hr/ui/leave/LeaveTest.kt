@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J14, J15: the leave accounts with their balances, and requesting leave from one of them. */
+/** The leave accounts with their balances, and requesting leave from one of them. */
 class LeaveTest : AppTest() {
 
     /** Shows the leave tab and returns its rows as (leave type, balance) once the accounts have arrived. */

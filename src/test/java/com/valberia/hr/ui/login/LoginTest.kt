@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J2 server URL, J3 log in, J4 password reset, and the form errors they rest on. */
+/** Server URL, log in, password reset, and the form errors they rest on. */
 class LoginTest : AppTest() {
 
     private fun openLoginForm(): LoginActivity {

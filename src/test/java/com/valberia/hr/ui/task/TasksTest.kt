@@ -36,7 +36,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
 
-/** J16 (task summary, lists, detail) and J17 (the two-step task form) against the HR server stand-in. */
+/** Tasks (summary, lists, detail) and the two-step task form against the HR server stand-in. */
 class TasksTest : AppTest() {
 
     @Test
@@ -56,7 +56,7 @@ class TasksTest : AppTest() {
         val title = "Set up onboarding checklist for new hires"
         waitFor("the task row") { textView(tab, title) != null }
         selectTab(tab, "In Progress")
-        waitFor("the in-progress list") { (tab.findViewById<View>(R.id.taskViewPager) as ViewPager).currentItem == 2 && textView(tab, title) != null }
+        waitFor("the in-progress list") { tab.findViewById<ViewPager>(R.id.taskViewPager).currentItem == 2 && textView(tab, title) != null }
         val row = clickableParent(textView(tab, title)!!)
         assertTrue(texts(row).containsAll(listOf("Critical", "In Progress")))
         assertTrue(texts(row).any { Regex("\\d\\d \\w{3} \\d{4}").matches(it) })
